@@ -3,11 +3,9 @@ package unnamed;
 
 public class avw extends awb {
 	public final awb parent;
-	public final aul settings;
 
 	public avw(awb parent, aul settings) {
 		this.parent = parent;
-		this.settings = settings;
 	}
 
 	@Override

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -63,6 +65,21 @@ public class ScreensTest extends ModTest {
 		assertSame(firstPage, mc.n);
 		click("Done");
 		assertNull(mc.n);
+	}
+
+	@Test
+	public void aFailedSaveLeavesTheScreenUsable() throws IOException {
+		File file = BetterPvP.optionsFile;
+		BetterPvP.optionsFile = Files.createTempDirectory("pvp").toFile();
+		try {
+			mc.a(new GuiPvpSettings(null, BetterPvP.settings));
+			click("Archery Info");
+			assertTrue(mc.n instanceof GuiPvpSettings);
+			assertEquals("Archery Info: OFF", button("Archery Info").label);
+		} finally {
+			BetterPvP.optionsFile.delete();
+			BetterPvP.optionsFile = file;
+		}
 	}
 
 	@Test

@@ -20,7 +20,7 @@ public class KeyBindingRegistry {
 	}
 
 	public static abstract class KeyHandler implements ITickHandler {
-		protected final ats[] keyBindings;
+		private final ats[] keyBindings;
 		private final boolean[] repeatings;
 		private final boolean[] wasDown;
 
