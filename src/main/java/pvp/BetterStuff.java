@@ -72,6 +72,16 @@ public class BetterStuff implements ITickHandler {
 		atv minecraft = BetterPvP.mc;
 		bdi player = minecraft.h;
 		
+		// A number key let go while the right button was held ends number mode once that button
+		// is up as well.
+		if (ControlsHandler.number && ControlsHandler.numberReleased && !Mouse.isButtonDown(1)) {
+			minecraft.u.S.e = false;
+			ControlsHandler.number = false;
+			if (ControlsHandler.lastNumberSelected != -1) {
+				minecraft.h.bn.c = ControlsHandler.lastNumberSelected;
+			}
+		}
+		
 		// Fallback restore: once the eat key is no longer active and the mouse button at S.d + 100
 		// is up, S.e is cleared and the saved slot is put back once.
 		if (!ControlsHandler.number) {

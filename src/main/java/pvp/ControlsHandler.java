@@ -25,6 +25,11 @@ public class ControlsHandler extends KeyBindingRegistry.KeyHandler {
 	public static boolean sprint = false;
 	public static boolean eat = false;
 	public static boolean number = false;
+	/**
+	 * Set when a number key is let go. If the right button was held then, BetterStuff.tickEnd ends
+	 * number mode once that button is up.
+	 */
+	public static boolean numberReleased = false;
 	public static boolean sneak = false;
 	
 	public static long lastSneak = 0l;
@@ -75,13 +80,15 @@ public class ControlsHandler extends KeyBindingRegistry.KeyHandler {
 				else if (kb == BetterPvP.settings.keyBindPvP8) selected = 8;
 				else if (kb == BetterPvP.settings.keyBindPvP9) selected = 9;
 				// Keys 1 to 9 map to slot indexes 0 to 8. number stays true until that key's
-				// release, which blocks tickStart from overwriting lastNumberSelected.
+				// release, or the right button's release after it, which blocks tickStart from
+				// overwriting lastNumberSelected.
 				if (selected != -1) {
 					lastSelected = selected-1;
 					minecraft.u.S.e = true;
 					flag = true;
 					minecraft.h.bn.c = selected-1;
 					number = true;
+					numberReleased = false;
 				}
 			}
 			
@@ -173,7 +180,8 @@ public class ControlsHandler extends KeyBindingRegistry.KeyHandler {
 			else if (kb == BetterPvP.settings.keyBindPvP9) selected = 9;
 			if (selected != -1) {
 				// LWJGL button 1 is the right button. While it is held, the number slot stays
-				// selected.
+				// selected until BetterStuff.tickEnd sees it let go.
+				numberReleased = true;
 				if (!(Mouse.isButtonDown(1))) {
 					minecraft.u.S.e = false;
 					number = false;

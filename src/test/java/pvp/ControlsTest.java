@@ -75,9 +75,9 @@ public class ControlsTest extends ModTest {
 		key(81, false);
 		assertEquals(2, mc.h.bn.c);
 		mc.mouseButton(1, false);
-		key(81, true);
-		key(81, false);
+		mc.runTick();
 		assertEquals(4, mc.h.bn.c);
+		assertFalse(mc.u.S.e);
 	}
 
 }

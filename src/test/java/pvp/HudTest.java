@@ -112,6 +112,8 @@ public class HudTest extends ModTest {
 		assertTrue(frame().contains("\u00a7e61/101"));
 		BetterPvP.settings.showEnchants = false;
 		assertFalse(frame().contains("\u00a77Sharp V, Knock II"));
+		boots.r().tags.clear();
+		assertTrue(frame().contains("101/101"));
 
 		mc.h.bn.a[0] = new ye(new xx(320, "Cooked Porkchop", 8));
 		assertTrue(frame().contains("Heals 4.0"));

@@ -143,9 +143,8 @@ public class InterfaceHandler
 
                     att.a();
                     GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-
-                    mc.C.b();
                 }
+                mc.C.b();
             }
 
 
@@ -460,7 +459,7 @@ public class InterfaceHandler
     private static String drawEnchants(cg enchants)
     {
 
-        if (enchants == null) return null;
+        if (enchants == null || enchants.c() == 0) return null;
 
         atv mc = BetterPvP.mc;
 

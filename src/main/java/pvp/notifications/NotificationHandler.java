@@ -39,7 +39,7 @@ public class NotificationHandler {
 				n.y-=moveBy;
 				BetterPvP.mc.l.a(n.message, n.x, n.y, 0xFFFFFF);
 			}else{
-				this.notifications.remove(i);
+				this.notifications.remove(i--);
 			}
 		}
 	}

@@ -201,6 +201,7 @@ public class ModSettings {
             	System.out.println("Skipping setting:" + args[0]);
             }
         }
+        in.close();
     }
 
     /**
