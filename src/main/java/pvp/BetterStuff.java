@@ -15,7 +15,6 @@ import pvp.notifications.NotificationHandler;
 
 import unnamed.atv;
 import unnamed.awf;
-import unnamed.bdi;
 
 /**
  * Tick-side half of the controls. It records the slot that number-key release returns to, restores
@@ -33,7 +32,6 @@ public class BetterStuff implements ITickHandler {
 	public void tickStart(EnumSet<TickType> type, Object... tickData) {
 		
 		atv minecraft = BetterPvP.mc;
-		bdi player = minecraft.h;
 		NotificationHandler nh = BetterPvP.notificationHandler;
 		
 		// The number-slot and XP logic only runs while minecraft.c.a() is false.
@@ -56,7 +54,7 @@ public class BetterStuff implements ITickHandler {
 					int width = sr.a();
 					int height = sr.b();
 					
-					nh.notifications.add(new Notification("" + (totalXP - lastXPCheck > 0 ? ("" + "\u00a7" + "e" + "+") : ("" + "\u00a7" + "e")) + (totalXP - lastXPCheck) + " XP", 5000, width/2-100, height-25));
+					nh.notifications.add(new Notification((totalXP - lastXPCheck > 0 ? "\u00a7e+" : "\u00a7e") + (totalXP - lastXPCheck) + " XP", 5000, width/2-100, height-25));
 					
 					lastXPCheck = totalXP;
 				}
@@ -70,7 +68,6 @@ public class BetterStuff implements ITickHandler {
 	@Override
 	public void tickEnd(EnumSet<TickType> type, Object... tickData) {
 		atv minecraft = BetterPvP.mc;
-		bdi player = minecraft.h;
 		
 		// A number key let go while the right button was held ends number mode once that button
 		// is up as well.

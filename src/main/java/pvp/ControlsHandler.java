@@ -9,7 +9,6 @@ import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
 
 import pvp.gui.GuiPvpSettings;
-import pvp.notifications.NotificationHandler;
 
 import unnamed.ats;
 import unnamed.atv;
@@ -53,11 +52,8 @@ public class ControlsHandler extends KeyBindingRegistry.KeyHandler {
 			return;
 		}
 		bdi player = minecraft.h;
-		NotificationHandler nh = BetterPvP.notificationHandler;
 		
 		if (!tickEnd && !minecraft.c.a()) {
-			
-			float speed = 1.8f;
 			
 			sprint = (kb == BetterPvP.settings.keyBindSprint && BetterPvP.settings.betterSprint);
 			eat = (kb == BetterPvP.settings.keyBindEat && BetterPvP.settings.betterEat) && !Mouse.isButtonDown(minecraft.u.S.d + 100);
@@ -67,8 +63,6 @@ public class ControlsHandler extends KeyBindingRegistry.KeyHandler {
 			}
 			
 			if (BetterPvP.settings.betterNumbers) {
-				boolean flag = false;
-				
 				int selected = -1;
 				if (kb == BetterPvP.settings.keyBindPvP1) selected = 1;
 				else if (kb == BetterPvP.settings.keyBindPvP2) selected = 2;
@@ -85,7 +79,6 @@ public class ControlsHandler extends KeyBindingRegistry.KeyHandler {
 				if (selected != -1) {
 					lastSelected = selected-1;
 					minecraft.u.S.e = true;
-					flag = true;
 					minecraft.h.bn.c = selected-1;
 					number = true;
 					numberReleased = false;
@@ -149,8 +142,6 @@ public class ControlsHandler extends KeyBindingRegistry.KeyHandler {
 		if (minecraft.n != null) {
 			return;
 		}
-		bdi player = minecraft.h;
-		NotificationHandler nh = BetterPvP.notificationHandler;
 		if (!tickEnd) {
 			sprint = (kb == BetterPvP.settings.keyBindSprint && BetterPvP.settings.betterSprint);
 			eat = (kb == BetterPvP.settings.keyBindEat && BetterPvP.settings.betterEat) && !Mouse.isButtonDown(minecraft.u.S.d + 100);

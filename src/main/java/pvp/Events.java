@@ -39,8 +39,6 @@ public class Events {
 	
 	@ForgeSubscribe
 	public void drawPre(RenderGameOverlayEvent.Pre event) {
-		atv min = BetterPvP.mc;
-		
 		mouseX = event.mouseX;
 		mouseY = event.mouseY;
 		
@@ -54,7 +52,6 @@ public class Events {
 	
 	@ForgeSubscribe
 	public void drawPost(RenderGameOverlayEvent.Post event) {
-		atv min = BetterPvP.mc;
 		mouseX = event.mouseX;
 		mouseY = event.mouseY;
 		

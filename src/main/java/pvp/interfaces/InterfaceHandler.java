@@ -77,7 +77,6 @@ public class InterfaceHandler
                 mc.C.a("betterPvP");
                 awf scaledresolution = new awf(BetterPvP.mc.u, BetterPvP.mc.d, BetterPvP.mc.e);
                 int width = scaledresolution.a();
-                scaledresolution.b();
 
 
                 if (BetterPvP.settings.xp)
@@ -162,7 +161,6 @@ public class InterfaceHandler
                 {
                     awf scaledresolution = new awf(BetterPvP.mc.u, BetterPvP.mc.d, BetterPvP.mc.e);
                     int width = scaledresolution.a();
-                    scaledresolution.b();
 
 
                     // Left third: icons on the left, text to their right
@@ -256,7 +254,6 @@ public class InterfaceHandler
 
     public static String getArrowAmountString()
     {
-        String toReturn = null;
         int arrows = 0;
         // Stack sizes are summed over every matching stack, so stacks of 64 and 10 give "74".
         for (int i = 0; i < mc.h.bn.a.length; i++)
@@ -266,8 +263,7 @@ public class InterfaceHandler
                 if (stack.b() == yc.n)
                     arrows += stack.b;
         }
-        toReturn = "" + arrows;
-        return toReturn;
+        return "" + arrows;
     }
 
     public static boolean hasABow()
@@ -302,7 +298,7 @@ public class InterfaceHandler
         {
             for (int k = 0; k < ((GuiEditMode) mc.n).getButtons().size(); ++k)
             {
-                aut button = (aut) ((GuiEditMode) mc.n).getButtons().get(k);
+                aut button = ((GuiEditMode) mc.n).getButtons().get(k);
 
                 // Every button is tested as a fixed 200 by 20 area from its d/e corner.
                 if (mouseX >= button.d && mouseY >= button.e && mouseX < button.d + 200 && mouseY < button.e + 20)
@@ -346,7 +342,6 @@ public class InterfaceHandler
     {
         awf scaledresolution = new awf(BetterPvP.mc.u, BetterPvP.mc.d, BetterPvP.mc.e);
         int width = scaledresolution.a();
-        scaledresolution.b();
 
 
         // The panel's box is read from list entry 0, so whatever load() registers first decides
@@ -354,9 +349,6 @@ public class InterfaceHandler
         int startX = list.get(0).x;
         int startY = list.get(0).y + 5;
         int w = list.get(0).w;
-        int h = list.get(0).h;
-
-        boolean flag = true;
 
         Collection effects = mc.h.aL();
         if (!effects.isEmpty())
@@ -388,7 +380,7 @@ public class InterfaceHandler
                     // example, index 10 maps to u = 36, v = 216.
                     int iconIndex = potion.e();
                     ((avk) mc.r).b(startX > width / 2 ? startX + w - 24 : startX + 6,
-                            startY + 7, 0 + iconIndex % 8 * 18, 198 + iconIndex / 8 * 18, 18, 18);
+                            startY + 7, iconIndex % 8 * 18, 198 + iconIndex / 8 * 18, 18, 18);
                 }
 
                 String name = bkb.a(potion.a());
@@ -460,8 +452,6 @@ public class InterfaceHandler
     {
 
         if (enchants == null || enchants.c() == 0) return null;
-
-        atv mc = BetterPvP.mc;
 
         String s = "";
 
@@ -553,7 +543,6 @@ public class InterfaceHandler
         }
         awf scaledresolution = new awf(BetterPvP.mc.u, BetterPvP.mc.d, BetterPvP.mc.e);
         int width = scaledresolution.a();
-        scaledresolution.b();
         // This runs after the drag update, so a centered interface is always re-centered. For
         // example, width 427 and w 250 give x = 213 - 125 = 88.
         for (Interface i : list)

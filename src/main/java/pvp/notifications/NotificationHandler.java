@@ -4,8 +4,6 @@ import java.util.ArrayList;
 
 import pvp.BetterPvP;
 
-import unnamed.awf;
-
 public class NotificationHandler {
 
 	public ArrayList<Notification> notifications = new ArrayList<Notification>();
@@ -25,9 +23,6 @@ public class NotificationHandler {
 	}
 	
 	public void drawNotifications(){
-		awf scaledResolution = new awf(BetterPvP.mc.u, BetterPvP.mc.d, BetterPvP.mc.e);
-		scaledResolution.a();
-		scaledResolution.b();
 		int moveBy = updateAnimation();
 		for (int i = 0; i < this.notifications.size(); i++){
 			Notification n = this.notifications.get(i);
