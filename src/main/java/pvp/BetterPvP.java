@@ -27,7 +27,7 @@ public class BetterPvP {
 	public static BetterStuff better;
 	public static ModSettings settings;
 	
-	public final static String message = GuiPvpSettings.aMethod256();
+	public final static String message = GuiPvpSettings.getMessage();
 	
 	public static ControlsHandler ch;
 

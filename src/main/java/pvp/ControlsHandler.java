@@ -194,7 +194,7 @@ public class ControlsHandler extends KeyBindingRegistry.KeyHandler {
 	 * wrong type throws and is skipped. If none passes, defaultReturn comes back unchanged.
 	 */
 	public int findFood(int defaultReturn) {
-		atv min = BetterPvP.mc;
+		atv minecraft = BetterPvP.mc;
 		
 		int toReturn = defaultReturn;
 		
@@ -202,7 +202,7 @@ public class ControlsHandler extends KeyBindingRegistry.KeyHandler {
 		
 		for (int i = 0; i < 9; i++) {
 			try {
-				test = (xx)min.h.bn.a[i].b();
+				test = (xx)minecraft.h.bn.a[i].b();
 				toReturn = i;
 				break;
 			} catch (Exception e) {

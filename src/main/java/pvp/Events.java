@@ -20,12 +20,12 @@ public class Events {
 
 	public Object lastGuiOpen;
  	@ForgeSubscribe
-	public void drawPost(GuiOpenEvent event) {
-		atv min = BetterPvP.mc;
+	public void guiOpen(GuiOpenEvent event) {
+		atv minecraft = BetterPvP.mc;
 		
-		// Every avw being opened is replaced by MyOptions, built from min.n and min.u.
+		// Every avw being opened is replaced by MyOptions, built from minecraft.n and minecraft.u.
 		if (event.gui instanceof avw) {
-			event.gui = new MyOptions(min.n, min.u);
+			event.gui = new MyOptions(minecraft.n, minecraft.u);
 		}
 		
 		// Holds whatever ends up opening, which may be the replacement or null.

@@ -92,11 +92,11 @@ public class ScreensTest extends ModTest {
 		for (ModOptions option : new ModOptions[] {ModOptions.XP_SPEED, ModOptions.ENCHANT_COLOR, ModOptions.DURABILITY, ModOptions.NOTIFICATIONS_TNT}) {
 			settings.setOptionValue(option, 1);
 		}
-		assertEquals("XP Drops Speed: 0", settings.getKeyBinding(ModOptions.XP_SPEED));
-		assertEquals("Enchants Color: \u00a70Black", settings.getKeyBinding(ModOptions.ENCHANT_COLOR));
-		assertEquals("Durability In: Percent (%)", settings.getKeyBinding(ModOptions.DURABILITY));
-		assertEquals("TnT Notification: \u00a7rOFF", settings.getKeyBinding(ModOptions.NOTIFICATIONS_TNT));
-		assertEquals("Edit Mode", settings.getKeyBinding(ModOptions.EDIT));
+		assertEquals("XP Drops Speed: 0", settings.getOptionLabel(ModOptions.XP_SPEED));
+		assertEquals("Enchants Color: \u00a70Black", settings.getOptionLabel(ModOptions.ENCHANT_COLOR));
+		assertEquals("Durability In: Percent (%)", settings.getOptionLabel(ModOptions.DURABILITY));
+		assertEquals("TnT Notification: \u00a7rOFF", settings.getOptionLabel(ModOptions.NOTIFICATIONS_TNT));
+		assertEquals("Edit Mode", settings.getOptionLabel(ModOptions.EDIT));
 	}
 
 	@Test

@@ -27,7 +27,7 @@ public class GuiPvpSettings extends awb {
 		this.settings = settings;
 	}
 	
-	public static String aMethod256() {
+	public static String getMessage() {
 		return "";
 	}
 	
@@ -39,7 +39,7 @@ public class GuiPvpSettings extends awb {
 		int i = 0;
 		for (ModOptions option : ModOptions.values()) {
 			if (VALUE_ROWS.contains(option) == custom) {
-				buttons.add(new aut(option.returnEnumOrdinal(), width / 2 - 155 + i % 2 * 160, height / 6 + 24 * (i / 2), 150, 20, settings.getKeyBinding(option)));
+				buttons.add(new aut(option.returnEnumOrdinal(), width / 2 - 155 + i % 2 * 160, height / 6 + 24 * (i / 2), 150, 20, settings.getOptionLabel(option)));
 				i++;
 			}
 		}
@@ -65,7 +65,7 @@ public class GuiPvpSettings extends awb {
 			} catch (IOException e) {
 				System.out.println("Could not save settings: " + e.getMessage());
 			}
-			button.label = settings.getKeyBinding(option);
+			button.label = settings.getOptionLabel(option);
 		}
 	}
 

@@ -61,7 +61,7 @@ public class InterfaceHandler
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                 if (BetterPvP.settings.showEffects && !mc.h.aL().isEmpty())
                 {
-                    InterfaceHandler.displayDebuffEffects();
+                    InterfaceHandler.displayPotionEffects();
                     GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                 }
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
@@ -87,16 +87,16 @@ public class InterfaceHandler
                     int xCoord = this.x + 7;
                     int yCoord = this.y + 10;
 
-                    String drawEnchants = null;
+                    String enchants = null;
                     if (mc.h.bn.h() != null)
                     {
-                        drawEnchants = drawEnchants(mc.h.bn.h().r());
+                        enchants = getEnchantsString(mc.h.bn.h().r());
                         String str = getDamageString(mc.h.bn.h());
                         // Text goes to the left of the icon when the panel is in the right half of
                         // the screen. With no enchantment line it moves 5 pixels down.
-                        mc.l.a(str, xCoord > width / 2 ? xCoord + this.w - mc.l.a(str) - 35 : xCoord + 21, yCoord + 80 + (drawEnchants != null && BetterPvP.settings.showEnchants ? 0 : 5), 0xFFFFFF);
-                        if (drawEnchants != null && BetterPvP.settings.showEnchants)
-                            mc.l.a(drawEnchants, xCoord > width / 2 ? xCoord + this.w - mc.l.a(drawEnchants) - 35 : xCoord + 21, yCoord + 90, 0xFFFFFF);
+                        mc.l.a(str, xCoord > width / 2 ? xCoord + this.w - mc.l.a(str) - 35 : xCoord + 21, yCoord + 80 + (enchants != null && BetterPvP.settings.showEnchants ? 0 : 5), 0xFFFFFF);
+                        if (enchants != null && BetterPvP.settings.showEnchants)
+                            mc.l.a(enchants, xCoord > width / 2 ? xCoord + this.w - mc.l.a(enchants) - 35 : xCoord + 21, yCoord + 90, 0xFFFFFF);
                     }
                     xCoord = this.x + 7;
                     yCoord = this.y + 70;
@@ -105,11 +105,11 @@ public class InterfaceHandler
                         ye stack = mc.h.bn.b[slot];
                         if (stack != null)
                         {
-                            drawEnchants = drawEnchants(stack.r());
+                            enchants = getEnchantsString(stack.r());
                             String str = getDamageString(stack);
-                            mc.l.a(str, xCoord > width / 2 ? xCoord + this.w - mc.l.a(str) - 35 : xCoord + 21, yCoord + (drawEnchants != null && BetterPvP.settings.showEnchants ? 0 : 5), 0xFFFFFF);
-                            if (drawEnchants != null && BetterPvP.settings.showEnchants)
-                                mc.l.a(drawEnchants, xCoord > width / 2 ? xCoord + this.w - mc.l.a(drawEnchants) - 35 : xCoord + 21, yCoord + 10, 0xFFFFFF);
+                            mc.l.a(str, xCoord > width / 2 ? xCoord + this.w - mc.l.a(str) - 35 : xCoord + 21, yCoord + (enchants != null && BetterPvP.settings.showEnchants ? 0 : 5), 0xFFFFFF);
+                            if (enchants != null && BetterPvP.settings.showEnchants)
+                                mc.l.a(enchants, xCoord > width / 2 ? xCoord + this.w - mc.l.a(enchants) - 35 : xCoord + 21, yCoord + 10, 0xFFFFFF);
                             // Only present slots take a row and each moves up 20 pixels, so rows
                             // stack without gaps. The icon pass below must step the same way to
                             // line up.
@@ -213,16 +213,16 @@ public class InterfaceHandler
             {
                 if (BetterPvP.settings.notifications)
                 {
-                    // The hunger warning shows only when aI().a() is 6.0 or less and bG.c is
+                    // The hunger warning shows only when bI().a() is 6.0 or less and bG.c is
                     // false.
-                    boolean flag2 = mc.h.bI().a() > 6.0F || mc.h.bG.c;
+                    boolean safe = mc.h.bI().a() > 6.0F || mc.h.bG.c;
                     // A level of 0 turns the warning off; any other level indexes
                     // NOTIFICATION_COLORS for the section-sign colour code.
-                    if (!flag2 && BetterPvP.settings.notifications_hunger > 0)
+                    if (!safe && BetterPvP.settings.notifications_hunger > 0)
                         BetterPvP.mc.l.b("\u00a7" + (BetterPvP.settings.NOTIFICATION_COLORS[BetterPvP.settings.notifications_hunger]) + hungerNote, this.x + this.w / 2 - mc.l.a(hungerNote) / 2, this.y + 10, 0xFFFFFF);
                     // Health note
-                    flag2 = mc.h.aN() > 4.0F;
-                    if (!flag2 && BetterPvP.settings.notifications_hp > 0)
+                    safe = mc.h.aN() > 4.0F;
+                    if (!safe && BetterPvP.settings.notifications_hp > 0)
                         BetterPvP.mc.l.b("\u00a7" + (BetterPvP.settings.NOTIFICATION_COLORS[BetterPvP.settings.notifications_hp]) + hpNote, this.x + this.w / 2 - mc.l.a(hpNote) / 2, this.y + 20, 0xFFFFFF);
                     // TNT note
                     if (tntIsAround() && BetterPvP.settings.notifications_tnt > 0)
@@ -338,7 +338,7 @@ public class InterfaceHandler
         }
     }
 
-    public static void displayDebuffEffects()
+    public static void displayPotionEffects()
     {
         awf scaledresolution = new awf(BetterPvP.mc.u, BetterPvP.mc.d, BetterPvP.mc.e);
         int width = scaledresolution.a();
@@ -418,14 +418,14 @@ public class InterfaceHandler
         catch (Exception e)
         {
         }
-        // This also guards the division below. A zero maximum returns the text from line 382
+        // This also guards the division below. A zero maximum returns the item's name
         // unchanged.
         if (stack.l() == 0) return toReturn;
         // This is integer percent remaining. For example, l() = 100 and k() = 40 give 60, and the
         // count forms show "61/101".
         int percent = (((stack.l() - stack.k()) * 100) / stack.l());
 
-        // A durability setting other than 0, 1 or 2 keeps the text from line 382, but it is still
+        // A durability setting other than 0, 1 or 2 keeps the item's name, but it is still
         // coloured below.
         if (BetterPvP.settings.durability == 0)
             toReturn = percent + "%";
@@ -448,7 +448,7 @@ public class InterfaceHandler
         return toReturn;
     }
 
-    private static String drawEnchants(cg enchants)
+    private static String getEnchantsString(cg enchants)
     {
 
         if (enchants == null || enchants.c() == 0) return null;
@@ -473,7 +473,7 @@ public class InterfaceHandler
         // Names are shortened only when the joined text is over 20 characters and there is more
         // than one enchantment.
         if (s.length() > 20 && count > 1)
-            s = translateEchants(s);
+            s = shortenEnchants(s);
 
         return "\u00a7" + (BetterPvP.settings.ENCHANT_COLORS[BetterPvP.settings.enchantColor]) + s;
     }
@@ -483,7 +483,7 @@ public class InterfaceHandler
      * literally. "Protection" is replaced before "Projectile", so "Projectile Protection" becomes
      * "P Prot".
      */
-    private static String translateEchants(String s)
+    private static String shortenEnchants(String s)
     {
         s = s.replaceAll("Protection", "Prot");
         s = s.replaceAll("Projectile", "P");

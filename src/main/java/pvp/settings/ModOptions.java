@@ -1,7 +1,7 @@
 package pvp.settings;
 
 /**
- * Rows of the settings screen; getKeyBinding and setOptionValue pick their behaviour by comparing
+ * Rows of the settings screen; getOptionLabel and setOptionValue pick their behaviour by comparing
  * against these constants.
  */
 public enum ModOptions
@@ -36,12 +36,12 @@ public enum ModOptions
      */
     public static ModOptions getModOptions(int ordinal)
     {
-        ModOptions[] arOptions = values();
-        int ar = arOptions.length;
+        ModOptions[] options = values();
+        int count = options.length;
 
-        for (int allOptions = 0; allOptions < ar; ++allOptions)
+        for (int i = 0; i < count; ++i)
         {
-            ModOptions option = arOptions[allOptions];
+            ModOptions option = options[i];
 
             if (option.returnEnumOrdinal() == ordinal)
             {

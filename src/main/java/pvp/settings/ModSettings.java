@@ -207,7 +207,7 @@ public class ModSettings {
     /**
      * Builds the menu label "Name: value"; e.g. enchantColor 7 gives "§7Gray" after the colon.
      */
-    public String getKeyBinding(ModOptions option) {
+    public String getOptionLabel(ModOptions option) {
         String suffix = bkb.a(option.getEnumString()) + ": ";
         if (option == ModOptions.ENCHANT_COLOR){
         	suffix += "§" + this.ENCHANT_COLORS[this.enchantColor] + this.ENCHANT_COLOR_NAMES[this.enchantColor];
