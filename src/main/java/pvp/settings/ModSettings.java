@@ -280,22 +280,22 @@ public class ModSettings {
      */
     public void setOptionValue(ModOptions option, int value) throws IOException{
     	if (option == ModOptions.ENCHANT_COLOR){
-    		this.enchantColor = (this.enchantColor + 1) % 16;
+    		this.enchantColor = (this.enchantColor + 1) % this.ENCHANT_COLORS.length;
     	}
     	if (option == ModOptions.DURABILITY){
-    		this.durability = (this.durability + 1) % 3;
+    		this.durability = (this.durability + 1) % this.DURABILITY.length;
     	}
     	if (option == ModOptions.XP_SPEED){
     		this.xpSpeed = (this.xpSpeed + 1) % 6;
     	}
     	if (option == ModOptions.NOTIFICATIONS_HUNGER){
-    		this.notifications_hunger = (this.notifications_hunger + 1) % 7;
+    		this.notifications_hunger = (this.notifications_hunger + 1) % this.NOTIFICATION.length;
     	}
     	if (option == ModOptions.NOTIFICATIONS_HP){
-    		this.notifications_hp = (this.notifications_hp + 1) % 7;
+    		this.notifications_hp = (this.notifications_hp + 1) % this.NOTIFICATION.length;
     	}
     	if (option == ModOptions.NOTIFICATIONS_TNT){
-    		this.notifications_tnt = (this.notifications_tnt + 1) % 7;
+    		this.notifications_tnt = (this.notifications_tnt + 1) % this.NOTIFICATION.length;
     	}
     	if (option == ModOptions.NUMBERS){
     		this.betterNumbers = !this.betterNumbers;
